@@ -188,8 +188,11 @@ public class ConfigMenu extends Screen {
 
         // The translated text is shown read-only as a preview of what the banner will show. It is
         // never kept as custom text, thanks to the responder guard.
+        // Filling the boxes is no edit, so the responders' change flag is put back afterwards.
+        boolean changed = this.hasAnythingChanged;
         this.customLine1Input.setValue(this.usingTranslation ? ServerListAffiliateLinkEntry.LINE1_TRANSLATABLE_TEXT.getString() : this.customLine1Text);
         this.customLine2Input.setValue(this.usingTranslation ? ServerListAffiliateLinkEntry.LINE2_TRANSLATABLE_TEXT.getString() : this.customLine2Text);
+        this.hasAnythingChanged = changed;
 
         this.customLine1Input.setTooltip(this.usingTranslation ? Tooltip.create(Component.translatable("khi.config.viewing_as_translation")) : null);
         this.customLine2Input.setTooltip(this.usingTranslation ? Tooltip.create(Component.translatable("khi.config.viewing_as_translation")) : null);

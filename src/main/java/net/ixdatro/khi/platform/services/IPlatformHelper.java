@@ -1,0 +1,4 @@
+package net.ixdatro.khi.platform.services;
+
+public interface IPlatformHelper {
+}

@@ -1,0 +1,8 @@
+package com.terraformersmc.modmenu.api;
+
+import net.minecraft.client.gui.screens.Screen;
+
+/** Stand-in for Mod Menu's config screen factory: builds the screen over the mod list. */
+public interface ConfigScreenFactory<S extends Screen> {
+    S create(Screen parent);
+}

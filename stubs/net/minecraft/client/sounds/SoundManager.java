@@ -1,0 +1,5 @@
+package net.minecraft.client.sounds;
+
+/** Stand-in for Minecraft's sound manager: no sound plays here. */
+public class SoundManager {
+}

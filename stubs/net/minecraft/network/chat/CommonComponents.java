@@ -1,0 +1,9 @@
+package net.minecraft.network.chat;
+
+/** Stand-in for Minecraft's shared button texts. */
+public class CommonComponents {
+    public static final Component GUI_BACK = Component.literal("Back");
+    public static final Component GUI_DONE = Component.literal("Done");
+    public static final Component GUI_YES = Component.literal("Yes");
+    public static final Component GUI_NO = Component.literal("No");
+}
