@@ -16,7 +16,6 @@ public class Screen {
     private final Component title;
     private final List<AbstractWidget> children = new ArrayList<>();
     protected int width;
-    protected int height;
 
     protected Screen(Component title) {
         this.title = title;
@@ -41,7 +40,6 @@ public class Screen {
 
     public void init(int width, int height) {
         this.width = width;
-        this.height = height;
         this.init();
     }
 
