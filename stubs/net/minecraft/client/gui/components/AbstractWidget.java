@@ -45,11 +45,11 @@ public abstract class AbstractWidget {
     public void setTooltip(Tooltip tooltip) {
     }
 
-    public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float a) {
-        this.extractWidgetRenderState(graphics, mouseX, mouseY, a);
+    public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
+        this.extractWidgetRenderState(graphics, mouseX, mouseY, partialTick);
     }
 
-    protected void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float a) {
+    protected void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
         graphics.text(Minecraft.getInstance().font, this.message, this.x, this.y, -1);
     }
 

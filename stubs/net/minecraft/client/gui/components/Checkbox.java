@@ -26,7 +26,7 @@ public class Checkbox extends AbstractWidget {
     }
 
     @Override
-    protected void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float a) {
+    protected void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
         Component text = Component.literal((this.selected ? "[x] " : "[ ] ") + this.getMessage().getString());
         graphics.text(Minecraft.getInstance().font, text, this.getX(), this.getY(), -1);
     }

@@ -148,8 +148,8 @@ public class ConfigMenu extends Screen {
         if (hasAnythingChanged) {
             // When the confirmation is declined, setScreen(this) reopens the same instance, so any
             // unsaved edits survive.
-            this.minecraft.setScreen(new ConfirmScreen((b) -> {
-                if (b) {
+            this.minecraft.setScreen(new ConfirmScreen((confirmed) -> {
+                if (confirmed) {
                     this.minecraft.setScreen(this.previousScreen);
                 } else {
                     this.minecraft.setScreen(this);
@@ -163,8 +163,8 @@ public class ConfigMenu extends Screen {
     private void save() {
         // Saving always asks for confirmation, even with no changes. All four values are written
         // only on yes.
-        this.minecraft.setScreen(new ConfirmScreen((b) -> {
-            if (b) {
+        this.minecraft.setScreen(new ConfirmScreen((confirmed) -> {
+            if (confirmed) {
                 // Custom lines are saved even when translation is on, so turning it off later
                 // restores them.
                 Config.setAffiliateUrl(this.affiliateUrl);
@@ -213,7 +213,7 @@ public class ConfigMenu extends Screen {
         }
 
         @Override
-        protected void extractWidgetRenderState(@NonNull GuiGraphicsExtractor graphics, int mouseX, int mouseY, float a) {
+        protected void extractWidgetRenderState(@NonNull GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
             // -1 is opaque white as ARGB.
             graphics.centeredText(this.font, this.label, this.getX() + this.getWidth() / 2, this.getY(), -1);
         }
@@ -238,7 +238,7 @@ public class ConfigMenu extends Screen {
         }
 
         @Override
-        protected void extractWidgetRenderState(@NonNull GuiGraphicsExtractor graphics, int mouseX, int mouseY, float a) {
+        protected void extractWidgetRenderState(@NonNull GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
             // This is read every frame, so edits and the toggle show up live without being saved.
             Component line1 = ConfigMenu.this.usingTranslation ? ServerListAffiliateLinkEntry.LINE1_TRANSLATABLE_TEXT : Component.literal(TextUtils.translateColorCodes(ConfigMenu.this.customLine1Text));
             Component line2 = ConfigMenu.this.usingTranslation ? ServerListAffiliateLinkEntry.LINE2_TRANSLATABLE_TEXT : Component.literal(TextUtils.translateColorCodes(ConfigMenu.this.customLine2Text));

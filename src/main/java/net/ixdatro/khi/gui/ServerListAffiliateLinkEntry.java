@@ -51,7 +51,7 @@ public class ServerListAffiliateLinkEntry extends ServerSelectionList.Entry {
     }
 
     @Override
-    public void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float a) {
+    public void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float partialTick) {
         render(graphics, this.minecraft.font, this.line1Text, this.line2Text, getContentX(), getContentY(), getContentWidth(), getContentHeight());
     }
 
@@ -76,8 +76,8 @@ public class ServerListAffiliateLinkEntry extends ServerSelectionList.Entry {
         // The URL is read when clicked, not when built, so a saved change applies right away.
         String url = Config.getAffiliateUrl();
 
-        this.minecraft.setScreen(new ConfirmScreen((b) -> {
-            if (b) {
+        this.minecraft.setScreen(new ConfirmScreen((confirmed) -> {
+            if (confirmed) {
                 Util.getPlatform().openUri(url);
             }
             // Both choices return to a new multiplayer screen, not the one that opened the

@@ -18,7 +18,7 @@ public class ServerSelectionList extends ObjectSelectionList<ServerSelectionList
 
         public abstract Component getNarration();
 
-        public abstract void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float a);
+        public abstract void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float partialTick);
 
         public boolean keyPressed(KeyEvent event) {
             return false;
