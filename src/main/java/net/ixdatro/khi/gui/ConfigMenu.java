@@ -234,7 +234,7 @@ public class ConfigMenu extends Screen {
     private class PreviewWidget extends AbstractWidget {
 
         public PreviewWidget() {
-            super(0, 0, 305, 34, Component.empty());
+            super(0, 0, ServerListAffiliateLinkEntry.DEFAULT_WIDTH, ServerListAffiliateLinkEntry.DEFAULT_HEIGHT, Component.empty());
         }
 
         @Override
