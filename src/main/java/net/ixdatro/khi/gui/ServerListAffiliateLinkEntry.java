@@ -108,27 +108,27 @@ public class ServerListAffiliateLinkEntry extends ServerSelectionList.Entry {
         width -= 12;
         height -= 4;
 
-        var halfWidth = (float)width / 2.0F;
+        var halfWidth = width / 2.0F;
         var textWidth = Math.max(font.width(line1Text), font.width(line2Text));
         var logoWidth = 104;
         var logoHeight = 26;
         // The logo area is at least the logo width (104) and at most half the width. With 293 wide
         // and text 120 wide: clamp(173, 104, 146.5) gives 146.5, and the text area is clamp(120,
         // 146.5, 146.5) = 146.5.
-        var logoAreaWidth = Math.clamp((float)width - (float)textWidth, (float)logoWidth, halfWidth);
-        var textAreaWidth = Math.clamp((float)textWidth, halfWidth, (float)width - logoAreaWidth);
+        var logoAreaWidth = Math.clamp(width - textWidth, logoWidth, halfWidth);
+        var textAreaWidth = Math.clamp(textWidth, halfWidth, width - logoAreaWidth);
         var logoAreaX = (float)x;
-        var textAreaX = (float)x + logoAreaWidth;
+        var textAreaX = x + logoAreaWidth;
         int textXCenter = (int)textAreaX + (int)(textAreaWidth / 2.0F);
         int textYCenter = y + height / 2;
         // With both lines present they sit just above and below the centre. If one is empty, the
         // other is centred vertically on its own.
         if (!line1Text.getString().isEmpty() && !line2Text.getString().isEmpty()) {
-            graphics.text(font, line1Text, textXCenter + -font.width(line1Text) / 2, textYCenter + -font.lineHeight, -1);
-            graphics.text(font, line2Text, textXCenter + -font.width(line2Text) / 2, textYCenter + 1, -1);
+            graphics.text(font, line1Text, textXCenter - font.width(line1Text) / 2, textYCenter - font.lineHeight, -1);
+            graphics.text(font, line2Text, textXCenter - font.width(line2Text) / 2, textYCenter + 1, -1);
         } else {
             Component text = line1Text.getString().isEmpty() ? line2Text : line1Text;
-            graphics.text(font, text, textXCenter + -font.width(text) / 2, textYCenter + -font.lineHeight / 2, -1);
+            graphics.text(font, text, textXCenter - font.width(text) / 2, textYCenter - font.lineHeight / 2, -1);
         }
 
         // The logo is centred in its area. Integer truncation can shift it by up to a pixel.
